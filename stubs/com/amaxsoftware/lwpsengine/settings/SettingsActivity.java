@@ -1,0 +1,25 @@
+// Stand-in for the engine's settings screen: a control per item, then the ads.
+package com.amaxsoftware.lwpsengine.settings;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.amaxsoftware.common.ads.IActivityAdsManager;
+import com.amaxsoftware.lwpsengine.settings.items.ASettingsItem;
+
+public abstract class SettingsActivity extends Activity {
+	public abstract SettingsManager getSettingsManager();
+	protected abstract boolean displayAds();
+	protected abstract IActivityAdsManager createAdsManager();
+
+	@Override
+	protected void onCreate(Bundle state) {
+		super.onCreate(state);
+		LinearLayout layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		for (ASettingsItem item : getSettingsManager().items) layout.addView(item.getView(this));
+		if (displayAds()) createAdsManager().addAds(layout);
+		setContentView(layout);
+	}
+}

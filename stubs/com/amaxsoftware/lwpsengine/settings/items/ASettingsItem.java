@@ -1,0 +1,27 @@
+// Stand-in for the engine's base settings item: key, title, manager, stored value and view.
+package com.amaxsoftware.lwpsengine.settings.items;
+
+import android.content.*;
+import android.view.View;
+
+import com.amaxsoftware.lwpsengine.settings.SettingsManager;
+import com.amaxsoftware.oge.OGEContext;
+import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
+
+public abstract class ASettingsItem {
+	@XStreamAsAttribute
+	protected String key, title;
+	private transient SettingsManager manager;
+
+	public void init(SettingsManager manager, SharedPreferences preferences) {
+		this.manager = manager;
+		load(preferences);
+	}
+
+	public SettingsManager getManager() { return manager; }
+	public String getKey() { return key; }
+	public void apply(OGEContext octx) {}
+	protected void load(SharedPreferences preferences) {}
+	public void store(SharedPreferences.Editor editor) {}
+	public abstract View getView(Context ctx);
+}

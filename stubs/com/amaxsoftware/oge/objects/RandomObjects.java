@@ -1,0 +1,8 @@
+// Stand-in for the engine's random-objects collection: its groups by name.
+package com.amaxsoftware.oge.objects;
+
+import java.util.LinkedHashMap;
+
+public class RandomObjects extends LinkedHashMap<String, RandomObjectsGroup> {
+	public RandomObjectsGroup getGroup(String name) { return get(name); }
+}

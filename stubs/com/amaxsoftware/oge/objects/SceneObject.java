@@ -1,0 +1,35 @@
+// Stand-in for the engine's scene object.
+package com.amaxsoftware.oge.objects;
+
+import java.util.*;
+
+public class SceneObject {
+	private final float[] position;
+	private final float[] rotation = new float[3];
+	final List<ASceneObjectBehaviour> behaviours = new ArrayList<>();
+	private long lifeTime;
+
+	public SceneObject(float[] position) { this.position = position; }
+
+	public float[] getPosition() { return position; }
+	public float[] getRotation() { return rotation; }
+	public long getLifeTime() { return lifeTime; }
+
+	public void moveXY(float x, float y) {
+		position[0] += x;
+		position[1] += y;
+	}
+
+	public void moveXZ(float x, float z) {
+		position[0] += x;
+		position[2] += z;
+	}
+
+	/** Ages the object and runs its behaviours; true when one of them ends it. */
+	public boolean dt(long dt, int frame, float delta) {
+		lifeTime += dt;
+		boolean ended = false;
+		for (ASceneObjectBehaviour b : behaviours) ended |= b.dt(this, dt, frame, delta);
+		return ended;
+	}
+}
