@@ -1,6 +1,4 @@
-// Stand-in for the engine's work type.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine;
 
-public enum EWorkType {
-	FREE, PRO
-}
+public enum EWorkType { FREE, PRO }

@@ -1,11 +1,10 @@
-// Stand-in for the engine's launcher screen.
+// Engine stand-in: the launcher screen.
 package com.amaxsoftware.lwpsengine;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.*;
-
 import com.amaxsoftware.common.ads.IActivityAdsManager;
 
 public abstract class LauncherActivity extends Activity {
@@ -13,7 +12,6 @@ public abstract class LauncherActivity extends Activity {
 	protected abstract IActivityAdsManager createAdsManager();
 	public abstract Class<?> getSettingsActivityClass();
 
-	@Override
 	protected void onCreate(Bundle state) {
 		super.onCreate(state);
 		LinearLayout layout = new LinearLayout(this);

@@ -1,13 +1,12 @@
-// Stand-in for the engine's renderer: a frame is update(), then a scene step. OpenGL is not rebuilt: it draws nothing.
+// Plain stand-in for the renderer: draws nothing.
 package com.amaxsoftware.lwpsengine;
 
 import android.content.Context;
-
 import com.amaxsoftware.oge.OGEContext;
 
 public abstract class WallpaperRenderer {
-	private final Context context;
-	private final OGEContext ogeContext;
+	private Context context;
+	private OGEContext ogeContext;
 
 	public WallpaperRenderer(Context context, OGEWallpaper wallpaper) {
 		this.context = context;

@@ -1,17 +1,15 @@
-// Stand-in for the engine's scene context: the random source and the groups, stepped a frame at a time.
+// Engine stand-in: the scene.
 package com.amaxsoftware.oge;
 
 import android.content.Context;
 import android.os.SystemClock;
-
 import com.amaxsoftware.oge.objects.*;
-
 import java.util.Random;
 
 public class OGEContext {
-	private final Context context;
-	private final Random random = new Random();
-	private final RandomObjects randomObjects = new RandomObjects();
+	private Context context;
+	private Random random = new Random();
+	private RandomObjects randomObjects = new RandomObjects();
 	private int frame;
 	private long lastStep;
 
@@ -22,10 +20,8 @@ public class OGEContext {
 	public RandomObjects getRandomObjects() { return randomObjects; }
 
 	public void step() {
-		long now = SystemClock.uptimeMillis();
-		long dt = lastStep == 0 ? 0 : now - lastStep;
+		long now = SystemClock.uptimeMillis(), dt = frame++ == 0 ? 0 : now - lastStep;
 		lastStep = now;
 		for (RandomObjectsGroup group : randomObjects.values()) group.dt(dt, frame, dt / 1000f);
-		frame++;
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for the engine's settings screen: a control per item, then the ads.
+// Engine stand-in: the settings screen.
 package com.amaxsoftware.lwpsengine.settings;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
-
 import com.amaxsoftware.common.ads.IActivityAdsManager;
 import com.amaxsoftware.lwpsengine.settings.items.ASettingsItem;
 
@@ -13,7 +12,6 @@ public abstract class SettingsActivity extends Activity {
 	protected abstract boolean displayAds();
 	protected abstract IActivityAdsManager createAdsManager();
 
-	@Override
 	protected void onCreate(Bundle state) {
 		super.onCreate(state);
 		LinearLayout layout = new LinearLayout(this);

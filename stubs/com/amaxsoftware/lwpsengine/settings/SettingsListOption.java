@@ -1,12 +1,8 @@
-// Stand-in for the engine's list option.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings;
 
-import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
-
 public class SettingsListOption {
-	@XStreamAsAttribute
 	private String id, title;
-	@XStreamAsAttribute
 	private boolean checked;
 
 	public String getId() { return id; }

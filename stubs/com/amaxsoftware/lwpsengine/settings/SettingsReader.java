@@ -1,12 +1,10 @@
-// Stand-in for the engine's settings reader: XStream over an XML asset.
+// Engine stand-in: reads settings with XStream.
 package com.amaxsoftware.lwpsengine.settings;
 
 import android.content.Context;
-
 import com.amaxsoftware.lwpsengine.settings.items.*;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.converters.reflection.PureJavaReflectionProvider;
-
 import java.io.*;
 
 public class SettingsReader {
@@ -15,10 +13,17 @@ public class SettingsReader {
 	public void setAdditionalClassesWithAnnonations(Class[] classes) { additionalClasses = classes; }
 
 	public SettingsManager getConfiguredSM(Context ctx, String asset) throws IOException {
-		// This provider runs constructors, so field initialisers hold.
+		// This provider runs constructors: field initialisers hold.
 		XStream x = new XStream(new PureJavaReflectionProvider());
-		x.processAnnotations(new Class[]{SettingsManager.class, CheckBoxItem.class, RGScaling.class});
+		x.alias("settings", SettingsManager.class);
+		x.alias("CheckBox", CheckBoxItem.class);
+		x.alias("RGScaling", RGScaling.class);
+		x.addImplicitCollection(SettingsManager.class, "items");
+		x.addImplicitCollection(OptionsListItem.class, "options", "option", SettingsListOption.class);
 		x.processAnnotations(additionalClasses);
+		x.useAttributeFor(String.class);
+		x.useAttributeFor(int.class);
+		x.useAttributeFor(boolean.class);
 		x.allowTypesByWildcard(new String[]{"com.**"});
 		try (InputStream in = ctx.getAssets().open(asset)) {
 			SettingsManager sm = (SettingsManager) x.fromXML(in);

@@ -1,18 +1,15 @@
-// Stand-in for the engine's configuration reader: adds the groups and behaviours of XML assets to the scene.
+// Engine stand-in: reads the scene assets.
 package com.amaxsoftware.oge.configuration;
 
 import android.util.Xml;
-
 import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.objects.*;
 import com.amaxsoftware.oge.utils.Parameters;
-
 import org.xmlpull.v1.XmlPullParser;
-
 import java.io.InputStream;
 
 public class ConfigurationReader {
-	private final OGEContext context;
+	private OGEContext context;
 
 	public ConfigurationReader(OGEContext context) { this.context = context; }
 
@@ -37,16 +34,13 @@ public class ConfigurationReader {
 			RandomObjectsGroup group = null;
 			for (int e; (e = p.next()) != XmlPullParser.END_DOCUMENT; ) {
 				if (e != XmlPullParser.START_TAG) continue;
-				if (p.getName().equals("group")) {
-					group = new RandomObjectsGroup(context, Integer.parseInt(p.getAttributeValue(null, "count")),
-							Long.parseLong(p.getAttributeValue(null, "life")));
-					context.getRandomObjects().put(p.getAttributeValue(null, "name"), group);
-				} else if (p.getName().equals("behaviour")) {
-					Parameters params = new Parameters();
-					for (int i = 0; i < p.getAttributeCount(); i++) params.put(p.getAttributeName(i), p.getAttributeValue(i));
-					group.getStandartBehaviours().add((ASceneObjectBehaviour) Class.forName(params.get("class"))
-							.getConstructor(Parameters.class, OGEContext.class).newInstance(params, context));
-				}
+				Parameters a = new Parameters();
+				for (int i = 0; i < p.getAttributeCount(); i++) a.put(p.getAttributeName(i), p.getAttributeValue(i));
+				if (p.getName().equals("group"))
+					context.getRandomObjects().put(a.get("name"), group = new RandomObjectsGroup(context, a));
+				else if (p.getName().equals("behaviour"))
+					group.getStandartBehaviours().add((ASceneObjectBehaviour) Class.forName(a.get("class"))
+							.getConstructor(Parameters.class, OGEContext.class).newInstance(a, context));
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException(asset, e);

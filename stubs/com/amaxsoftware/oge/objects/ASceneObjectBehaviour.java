@@ -1,12 +1,12 @@
-// Stand-in for the engine's behaviour base.
+// Engine stand-in.
 package com.amaxsoftware.oge.objects;
 
 import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.utils.Parameters;
 
 public abstract class ASceneObjectBehaviour {
-	private final Parameters params;
-	private final OGEContext context;
+	private Parameters params;
+	private OGEContext context;
 
 	public ASceneObjectBehaviour(Parameters params, OGEContext context) {
 		this.params = params;

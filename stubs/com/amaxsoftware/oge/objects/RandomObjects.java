@@ -1,4 +1,4 @@
-// Stand-in for the engine's random-objects collection: its groups by name.
+// Engine stand-in: groups by name.
 package com.amaxsoftware.oge.objects;
 
 import java.util.LinkedHashMap;

@@ -1,23 +1,22 @@
-// Stand-in for the engine's random-objects group: while on, it keeps count live objects, each with copies of the standard behaviours.
+// Engine stand-in: a group of random objects.
 package com.amaxsoftware.oge.objects;
 
 import com.amaxsoftware.oge.OGEContext;
-
+import com.amaxsoftware.oge.utils.Parameters;
 import java.util.*;
 
 public class RandomObjectsGroup {
-	private final OGEContext context;
-	private final int count;
-	private final long life;
-	private final List<ASceneObjectBehaviour> standartBehaviours = new ArrayList<>();
-	private final List<SceneObject> objects = new ArrayList<>();
+	private Random random;
+	private float count, life;
+	private List<ASceneObjectBehaviour> standartBehaviours = new ArrayList<>();
+	private List<SceneObject> objects = new ArrayList<>();
 	private boolean enabled = true;
 	private float scale = 1;
 
-	public RandomObjectsGroup(OGEContext context, int count, long life) {
-		this.context = context;
-		this.count = count;
-		this.life = life;
+	public RandomObjectsGroup(OGEContext context, Parameters p) {
+		random = context.getRandom();
+		count = p.getFloat("count", 0);
+		life = p.getFloat("life", 0);
 	}
 
 	public List<ASceneObjectBehaviour> getStandartBehaviours() { return standartBehaviours; }
@@ -32,9 +31,8 @@ public class RandomObjectsGroup {
 
 	public void dt(long dt, int frame, float delta) {
 		objects.removeIf(o -> o.dt(dt, frame, delta) || o.getLifeTime() >= life);
-		Random r = context.getRandom();
 		while (enabled && objects.size() < count) {
-			SceneObject o = new SceneObject(new float[]{r.nextFloat(), r.nextFloat(), r.nextFloat()});
+			SceneObject o = new SceneObject(new float[]{random.nextFloat(), random.nextFloat(), random.nextFloat()});
 			for (ASceneObjectBehaviour b : standartBehaviours) o.behaviours.add(b.getNewInstance());
 			objects.add(o);
 		}

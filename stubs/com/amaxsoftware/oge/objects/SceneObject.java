@@ -1,12 +1,11 @@
-// Stand-in for the engine's scene object.
+// Engine stand-in.
 package com.amaxsoftware.oge.objects;
 
 import java.util.*;
 
 public class SceneObject {
-	private final float[] position;
-	private final float[] rotation = new float[3];
-	final List<ASceneObjectBehaviour> behaviours = new ArrayList<>();
+	private float[] position, rotation = new float[3];
+	List<ASceneObjectBehaviour> behaviours = new ArrayList<>();
 	private long lifeTime;
 
 	public SceneObject(float[] position) { this.position = position; }

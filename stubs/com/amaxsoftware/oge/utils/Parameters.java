@@ -1,4 +1,4 @@
-// Stand-in for the engine's behaviour parameters: the attributes of a behaviour element.
+// Engine stand-in.
 package com.amaxsoftware.oge.utils;
 
 import java.util.HashMap;

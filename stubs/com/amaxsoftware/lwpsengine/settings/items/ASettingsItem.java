@@ -1,17 +1,14 @@
-// Stand-in for the engine's base settings item: key, title, manager, stored value and view.
+// Engine stand-in: base settings item.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import android.content.*;
 import android.view.View;
-
 import com.amaxsoftware.lwpsengine.settings.SettingsManager;
 import com.amaxsoftware.oge.OGEContext;
-import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
 
 public abstract class ASettingsItem {
-	@XStreamAsAttribute
 	protected String key, title;
-	private transient SettingsManager manager;
+	private SettingsManager manager;
 
 	public void init(SettingsManager manager, SharedPreferences preferences) {
 		this.manager = manager;

@@ -1,20 +1,15 @@
-// Stand-in for the engine's checkbox item: turns its group on or off.
+// Engine stand-in: a checkbox for a group.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import android.content.*;
 import android.view.View;
 import android.widget.CheckBox;
-
 import com.amaxsoftware.oge.OGEContext;
-import com.thoughtworks.xstream.annotations.*;
 
-@XStreamAlias("CheckBox")
 public class CheckBoxItem extends ASettingsItem {
-	@XStreamAsAttribute
 	protected String group;
-	@XStreamAsAttribute
 	protected boolean state;
-	private transient CheckBox box;
+	private CheckBox box;
 
 	public boolean getState() { return state; }
 
@@ -23,14 +18,12 @@ public class CheckBoxItem extends ASettingsItem {
 		if (box != null) box.setChecked(state);
 	}
 
-	@Override
 	public void apply(OGEContext octx) { octx.getRandomObjects().getGroup(group).setEnabled(state); }
-	@Override
+
 	protected void load(SharedPreferences preferences) { state = preferences.getBoolean(key, state); }
-	@Override
+
 	public void store(SharedPreferences.Editor editor) { editor.putBoolean(key, state); }
 
-	@Override
 	public View getView(Context ctx) {
 		box = new CheckBox(ctx);
 		box.setText(title);

@@ -1,24 +1,19 @@
-// Stand-in for the engine's multi-choice list item: a button opening a dialog of its options; OK saves them.
+// Engine stand-in: a multi-choice dialog.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
-
 import com.amaxsoftware.lwpsengine.settings.SettingsListOption;
-import com.thoughtworks.xstream.annotations.XStreamImplicit;
-
 import java.util.*;
 
 public abstract class OptionsListItem extends ASettingsItem {
-	@XStreamImplicit(itemFieldName = "option")
 	protected List<SettingsListOption> options = new ArrayList<>();
 
 	public List<SettingsListOption> getOptions() { return options; }
 	public abstract void save();
 
-	@Override
 	public View getView(Context ctx) {
 		Button button = new Button(ctx);
 		button.setText(title);

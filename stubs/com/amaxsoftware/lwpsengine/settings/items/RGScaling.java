@@ -1,33 +1,26 @@
-// Stand-in for the engine's group scaling item: a slider whose value / 10 is its group's scale.
+// Engine stand-in: a slider scaling a group.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import android.content.*;
 import android.view.View;
 import android.widget.*;
-
 import com.amaxsoftware.oge.OGEContext;
-import com.thoughtworks.xstream.annotations.*;
 
-@XStreamAlias("RGScaling")
 public class RGScaling extends ASettingsItem {
-	@XStreamAsAttribute
 	protected String group;
-	@XStreamAsAttribute
 	protected int value, max;
 
 	public int getValue() { return value; }
 
-	@Override
 	public void apply(OGEContext octx) { octx.getRandomObjects().getGroup(group).setScale(value / 10f); }
-	@Override
+
 	protected void load(SharedPreferences preferences) { value = preferences.getInt(key, value); }
-	@Override
+
 	public void store(SharedPreferences.Editor editor) { editor.putInt(key, value); }
 
-	@Override
 	public View getView(Context ctx) {
-		TextView view = new TextView(ctx);
-		view.setText(title);
+		TextView label = new TextView(ctx);
+		label.setText(title);
 		SeekBar bar = new SeekBar(ctx);
 		bar.setMax(max);
 		bar.setProgress(value);
@@ -41,7 +34,7 @@ public class RGScaling extends ASettingsItem {
 		});
 		LinearLayout layout = new LinearLayout(ctx);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.addView(view);
+		layout.addView(label);
 		layout.addView(bar);
 		return layout;
 	}
