@@ -1,4 +1,4 @@
-// Engine stand-in: the launcher screen.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine;
 
 import android.app.Activity;

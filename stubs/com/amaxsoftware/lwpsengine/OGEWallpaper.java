@@ -1,4 +1,4 @@
-// Engine stand-in: runs the renderer's frames.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine;
 
 import android.os.*;
@@ -22,7 +22,7 @@ public abstract class OGEWallpaper extends WallpaperService {
 
 		public void run() {
 			renderer.update();
-			renderer.getOgeContext().step();
+			renderer.getOgeContext().step(40);
 			handler.postDelayed(this, 40);
 		}
 	}

@@ -1,4 +1,4 @@
-// Plain stand-in for the renderer: draws nothing.
+// Plain stand-in for the renderer: it draws nothing.
 package com.amaxsoftware.lwpsengine;
 
 import android.content.Context;

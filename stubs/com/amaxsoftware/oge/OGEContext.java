@@ -1,8 +1,7 @@
-// Engine stand-in: the scene.
+// Engine stand-in.
 package com.amaxsoftware.oge;
 
 import android.content.Context;
-import android.os.SystemClock;
 import com.amaxsoftware.oge.objects.*;
 import java.util.Random;
 
@@ -11,7 +10,6 @@ public class OGEContext {
 	private Random random = new Random();
 	private RandomObjects randomObjects = new RandomObjects();
 	private int frame;
-	private long lastStep;
 
 	public OGEContext(Context context) { this.context = context; }
 
@@ -19,9 +17,8 @@ public class OGEContext {
 	public Random getRandom() { return random; }
 	public RandomObjects getRandomObjects() { return randomObjects; }
 
-	public void step() {
-		long now = SystemClock.uptimeMillis(), dt = frame++ == 0 ? 0 : now - lastStep;
-		lastStep = now;
+	public void step(long dt) {
+		frame++;
 		for (RandomObjectsGroup group : randomObjects.values()) group.dt(dt, frame, dt / 1000f);
 	}
 }

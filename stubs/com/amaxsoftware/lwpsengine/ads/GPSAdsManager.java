@@ -1,4 +1,4 @@
-// Plain stand-in for the ad service: a grey banner.
+// Plain stand-in for the ad service.
 package com.amaxsoftware.lwpsengine.ads;
 
 import android.view.ViewGroup;

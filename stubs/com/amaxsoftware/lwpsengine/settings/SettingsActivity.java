@@ -1,4 +1,4 @@
-// Engine stand-in: the settings screen.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Engine stand-in: stores the settings and applies them.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings;
 
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// Engine stand-in: reads settings with XStream.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class SettingsReader {
 	public void setAdditionalClassesWithAnnonations(Class[] classes) { additionalClasses = classes; }
 
 	public SettingsManager getConfiguredSM(Context ctx, String asset) throws IOException {
-		// This provider runs constructors: field initialisers hold.
 		XStream x = new XStream(new PureJavaReflectionProvider());
 		x.alias("settings", SettingsManager.class);
 		x.alias("CheckBox", CheckBoxItem.class);

@@ -1,12 +1,12 @@
-// Engine stand-in: reads the scene assets.
+// Engine stand-in.
 package com.amaxsoftware.oge.configuration;
 
 import android.util.Xml;
 import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.objects.*;
 import com.amaxsoftware.oge.utils.Parameters;
-import org.xmlpull.v1.XmlPullParser;
 import java.io.InputStream;
+import org.xmlpull.v1.XmlPullParser;
 
 public class ConfigurationReader {
 	private OGEContext context;
@@ -16,19 +16,11 @@ public class ConfigurationReader {
 	public void readContextConfigurationFromAssets(String asset) { read(asset); }
 	public void readResourcesConfigurationFromAssets(String asset) { read(asset); }
 	public void readSceneConfigurationFromAssets(String asset) { read(asset); }
+	public void readResourcesScenePair(String prefix) { read(prefix + "_resources.xml", prefix + "_scene.xml"); }
+	public void readResourcesSceneDir(String dir) { read(dir + "/resources.xml", dir + "/scene.xml"); }
 
-	public void readResourcesScenePair(String prefix) {
-		read(prefix + "_resources.xml");
-		read(prefix + "_scene.xml");
-	}
-
-	public void readResourcesSceneDir(String dir) {
-		read(dir + "/resources.xml");
-		read(dir + "/scene.xml");
-	}
-
-	private void read(String asset) {
-		try (InputStream in = context.getContext().getAssets().open(asset)) {
+	private void read(String... assets) {
+		for (String asset : assets) try (InputStream in = context.getContext().getAssets().open(asset)) {
 			XmlPullParser p = Xml.newPullParser();
 			p.setInput(in, null);
 			RandomObjectsGroup group = null;

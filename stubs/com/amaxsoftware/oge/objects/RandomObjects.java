@@ -1,4 +1,4 @@
-// Engine stand-in: groups by name.
+// Engine stand-in.
 package com.amaxsoftware.oge.objects;
 
 import java.util.LinkedHashMap;

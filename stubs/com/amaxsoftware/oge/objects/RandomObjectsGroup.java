@@ -1,4 +1,4 @@
-// Engine stand-in: a group of random objects.
+// Engine stand-in.
 package com.amaxsoftware.oge.objects;
 
 import com.amaxsoftware.oge.OGEContext;
@@ -21,16 +21,12 @@ public class RandomObjectsGroup {
 
 	public List<ASceneObjectBehaviour> getStandartBehaviours() { return standartBehaviours; }
 	public List<SceneObject> getObjects() { return objects; }
-	public float getScale() { return scale; }
 	public void setScale(float scale) { this.scale = scale; }
 
-	public void setEnabled(boolean enabled) {
-		this.enabled = enabled;
-		if (!enabled) objects.clear();
-	}
+	public void setEnabled(boolean enabled) { this.enabled = enabled; }
 
 	public void dt(long dt, int frame, float delta) {
-		objects.removeIf(o -> o.dt(dt, frame, delta) || o.getLifeTime() >= life);
+		objects.removeIf(o -> !enabled || o.dt(dt, frame, delta) || o.getLifeTime() >= life);
 		while (enabled && objects.size() < count) {
 			SceneObject o = new SceneObject(new float[]{random.nextFloat(), random.nextFloat(), random.nextFloat()});
 			for (ASceneObjectBehaviour b : standartBehaviours) o.behaviours.add(b.getNewInstance());

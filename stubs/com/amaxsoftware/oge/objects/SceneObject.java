@@ -8,7 +8,7 @@ public class SceneObject {
 	List<ASceneObjectBehaviour> behaviours = new ArrayList<>();
 	private long lifeTime;
 
-	public SceneObject(float[] position) { this.position = position; }
+	SceneObject(float[] position) { this.position = position; }
 
 	public float[] getPosition() { return position; }
 	public float[] getRotation() { return rotation; }
@@ -24,8 +24,7 @@ public class SceneObject {
 		position[2] += z;
 	}
 
-	/** Ages the object and runs its behaviours; true when one of them ends it. */
-	public boolean dt(long dt, int frame, float delta) {
+	boolean dt(long dt, int frame, float delta) {
 		lifeTime += dt;
 		boolean ended = false;
 		for (ASceneObjectBehaviour b : behaviours) ended |= b.dt(this, dt, frame, delta);

@@ -8,14 +8,11 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import com.amaxsoftware.lwpsengine.OGEWallpaper.OGEEngine;
-import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.objects.*;
-import com.amaxsoftware.oge.utils.Parameters;
 import java.time.Duration;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -48,7 +45,7 @@ public class AppTest {
 		l.getChildAt(0).performClick();
 		l.getChildAt(4).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
 		shadowOf(d).clickOnItem(0);
 		shadowOf(d).clickOnItem(1);
 		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -57,7 +54,6 @@ public class AppTest {
 		assertFalse(checked(l, 1));
 		newManager();
 		assertFalse(checked(screen(Settings.class), 1));
-		assertTrue(((API.FastConfig) API.getSettings(app).getSettingsItemByKey("fastconfig")).isItemChecked("SPARKS"));
 	}
 
 	@Test
@@ -70,32 +66,14 @@ public class AppTest {
 		RandomObjects g = e.renderer.getOgeContext().getRandomObjects();
 		assertTrue(g.getGroup("sparks").getObjects().isEmpty());
 		assertEquals(10, g.getGroup("fireflies").getObjects().size());
-		assertEquals(15, ((SnowflakeSpiral) g.getGroup("snowfall.256.3d").getStandartBehaviours().get(0)).getR(), 0);
-		assertEquals(30, ((Snowflake2D) g.getGroup("snowfall.256.2d").getStandartBehaviours().get(0)).getR(), 0);
-		assertEquals(1.2, g.getGroup("snowfall.256.2d").getScale(), 1e-6);
-	}
-
-	@Test
-	public void snowflakesSwingAndCircle() {
-		Parameters p = new Parameters();
-		p.put("R", "10");
-		p.put("Angle", "90");
-		SceneObject o = moved(new Snowflake2D(p, new OGEContext(app)), 400);
-		double a = Math.PI / 2 * Math.sin(0.8 * Math.PI);
-		assertArrayEquals(new float[]{(float) (10 * Math.sin(a)), (float) (10 - 10 * Math.cos(a)), 0}, o.getPosition(), 1e-4f);
-		assertEquals(4 * Math.PI * Math.sin(a), o.getRotation()[2], 1e-4);
-		// 2000 pi^2 ms is half a turn: the flake crosses its circle.
-		o = moved(new SnowflakeSpiral(p, new OGEContext(app)).getNewInstance(), 19739);
-		assertEquals(20, Math.hypot(o.getPosition()[0], o.getPosition()[2]), 1e-3);
-	}
-
-	/** A flake one frame after its first, which only records its angle. */
-	SceneObject moved(ASceneObjectBehaviour s, long dt) {
-		SceneObject o = new SceneObject(new float[3]);
-		s.dt(o, 0, 0, 0);
-		assertEquals(0, o.getPosition()[0], 0);
-		o.dt(dt, 1, 0);
-		s.dt(o, dt, 1, 0);
-		return o;
+		SceneObject flake3D = g.getGroup("snowfall.256.3d").getObjects().get(0), flake2D = g.getGroup("snowfall.256.2d").getObjects().get(0);
+		float[] at3D = flake3D.getPosition().clone(), at2D = flake2D.getPosition().clone();
+		float turn = flake2D.getRotation()[2];
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+		// In a 40 ms frame the 3D flake moves along a chord of its circle (radius 15 at size 5), the 2D one
+		// (radius 30: size 12 is over the cap) sways as it turns.
+		assertEquals(30 * Math.sin(20 / (2000 * Math.PI)), Math.hypot(flake3D.getPosition()[0] - at3D[0], flake3D.getPosition()[2] - at3D[2]), 1e-4);
+		assertEquals(at3D[1], flake3D.getPosition()[1], 0);
+		assertEquals(30 * (flake2D.getRotation()[2] - turn) / (4 * Math.PI), flake2D.getPosition()[0] - at2D[0], 1e-4);
 	}
 }

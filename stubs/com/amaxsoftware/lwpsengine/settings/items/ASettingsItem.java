@@ -1,4 +1,4 @@
-// Engine stand-in: base settings item.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import android.content.*;

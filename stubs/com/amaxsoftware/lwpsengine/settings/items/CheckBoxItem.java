@@ -1,4 +1,4 @@
-// Engine stand-in: a checkbox for a group.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import android.content.*;

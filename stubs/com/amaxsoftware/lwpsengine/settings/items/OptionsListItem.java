@@ -1,4 +1,4 @@
-// Engine stand-in: a multi-choice dialog.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Engine stand-in: a slider scaling a group.
+// Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 import android.content.*;
@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.*;
 import com.amaxsoftware.oge.OGEContext;
 
-public class RGScaling extends ASettingsItem {
+public class RGScaling extends ASettingsItem implements SeekBar.OnSeekBarChangeListener {
 	protected String group;
 	protected int value, max;
 
@@ -24,18 +24,20 @@ public class RGScaling extends ASettingsItem {
 		SeekBar bar = new SeekBar(ctx);
 		bar.setMax(max);
 		bar.setProgress(value);
-		bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-			public void onProgressChanged(SeekBar b, int progress, boolean fromUser) {
-				value = progress;
-				getManager().requestUpdate();
-			}
-			public void onStartTrackingTouch(SeekBar b) {}
-			public void onStopTrackingTouch(SeekBar b) {}
-		});
+		bar.setOnSeekBarChangeListener(this);
 		LinearLayout layout = new LinearLayout(ctx);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.addView(label);
 		layout.addView(bar);
 		return layout;
 	}
+
+	public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+		value = progress;
+		getManager().requestUpdate();
+	}
+
+	public void onStartTrackingTouch(SeekBar bar) {}
+
+	public void onStopTrackingTouch(SeekBar bar) {}
 }
