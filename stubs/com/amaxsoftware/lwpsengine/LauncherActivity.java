@@ -2,8 +2,6 @@
 package com.amaxsoftware.lwpsengine;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.*;
 import com.amaxsoftware.common.ads.IActivityAdsManager;
 
@@ -12,14 +10,18 @@ public abstract class LauncherActivity extends Activity {
 	protected abstract IActivityAdsManager createAdsManager();
 	public abstract Class<?> getSettingsActivityClass();
 
-	protected void onCreate(Bundle state) {
+	protected void addViews(LinearLayout layout) {
+		Button settings = new Button(this);
+		settings.setText("Settings");
+		settings.setOnClickListener(v -> startActivity(new android.content.Intent(this, getSettingsActivityClass())));
+		layout.addView(settings);
+	}
+
+	protected void onCreate(android.os.Bundle state) {
 		super.onCreate(state);
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		Button settings = new Button(this);
-		settings.setText("Settings");
-		settings.setOnClickListener(v -> startActivity(new Intent(this, getSettingsActivityClass())));
-		layout.addView(settings);
+		addViews(layout);
 		if (displayAds()) createAdsManager().addAds(layout);
 		setContentView(layout);
 	}

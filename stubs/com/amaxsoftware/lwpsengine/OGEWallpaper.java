@@ -10,8 +10,8 @@ public abstract class OGEWallpaper extends WallpaperService {
 	public Engine onCreateEngine() { return new OGEEngine(); }
 
 	public class OGEEngine extends Engine implements Runnable {
-		private Handler handler = new Handler(Looper.getMainLooper());
-		public final WallpaperRenderer renderer = getNewRenderer(OGEWallpaper.this);
+		Handler handler = new Handler(getMainLooper());
+		public WallpaperRenderer renderer = getNewRenderer(OGEWallpaper.this);
 
 		OGEEngine() { renderer.initialize(renderer.getOgeContext()); }
 

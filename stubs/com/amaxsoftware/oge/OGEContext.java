@@ -6,13 +6,12 @@ import com.amaxsoftware.oge.objects.*;
 import java.util.Random;
 
 public class OGEContext {
-	private Context context;
-	private Random random = new Random();
-	private RandomObjects randomObjects = new RandomObjects();
-	private int frame;
+	Context context;
+	Random random = new Random();
+	RandomObjects randomObjects = new RandomObjects();
+	int frame;
 
 	public OGEContext(Context context) { this.context = context; }
-
 	public Context getContext() { return context; }
 	public Random getRandom() { return random; }
 	public RandomObjects getRandomObjects() { return randomObjects; }

@@ -1,23 +1,16 @@
 // Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings;
 
-import android.app.Activity;
-import android.os.Bundle;
 import android.widget.LinearLayout;
-import com.amaxsoftware.common.ads.IActivityAdsManager;
+import com.amaxsoftware.lwpsengine.LauncherActivity;
 import com.amaxsoftware.lwpsengine.settings.items.ASettingsItem;
 
-public abstract class SettingsActivity extends Activity {
+public abstract class SettingsActivity extends LauncherActivity {
 	public abstract SettingsManager getSettingsManager();
-	protected abstract boolean displayAds();
-	protected abstract IActivityAdsManager createAdsManager();
 
-	protected void onCreate(Bundle state) {
-		super.onCreate(state);
-		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL);
-		for (ASettingsItem item : getSettingsManager().items) layout.addView(item.getView(this));
-		if (displayAds()) createAdsManager().addAds(layout);
-		setContentView(layout);
+	public Class<?> getSettingsActivityClass() { return getClass(); }
+
+	protected void addViews(LinearLayout layout) {
+		for (ASettingsItem item : getSettingsManager().items) item.addViews(layout);
 	}
 }

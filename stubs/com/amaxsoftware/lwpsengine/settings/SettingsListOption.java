@@ -2,8 +2,8 @@
 package com.amaxsoftware.lwpsengine.settings;
 
 public class SettingsListOption {
-	private String id, title;
-	private boolean checked;
+	String id, title;
+	boolean checked;
 
 	public String getId() { return id; }
 	public String getTitle() { return title; }

@@ -10,7 +10,7 @@ import java.util.*;
 public class SettingsManager {
 	List<ASettingsItem> items = new ArrayList<>();
 	SharedPreferences preferences;
-	private EWorkType workType;
+	EWorkType workType;
 
 	public void setWorkType(EWorkType workType) { this.workType = workType; }
 

@@ -8,7 +8,7 @@ import com.thoughtworks.xstream.converters.reflection.PureJavaReflectionProvider
 import java.io.*;
 
 public class SettingsReader {
-	private Class[] additionalClasses = {};
+	Class[] additionalClasses = {};
 
 	public void setAdditionalClassesWithAnnonations(Class[] classes) { additionalClasses = classes; }
 
@@ -16,13 +16,11 @@ public class SettingsReader {
 		XStream x = new XStream(new PureJavaReflectionProvider());
 		x.alias("settings", SettingsManager.class);
 		x.alias("CheckBox", CheckBoxItem.class);
-		x.alias("RGScaling", RGScaling.class);
 		x.addImplicitCollection(SettingsManager.class, "items");
 		x.addImplicitCollection(OptionsListItem.class, "options", "option", SettingsListOption.class);
 		x.processAnnotations(additionalClasses);
 		x.useAttributeFor(String.class);
 		x.useAttributeFor(int.class);
-		x.useAttributeFor(boolean.class);
 		x.allowTypesByWildcard(new String[]{"com.**"});
 		try (InputStream in = ctx.getAssets().open(asset)) {
 			SettingsManager sm = (SettingsManager) x.fromXML(in);

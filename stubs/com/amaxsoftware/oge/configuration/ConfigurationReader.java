@@ -1,18 +1,15 @@
 // Engine stand-in.
 package com.amaxsoftware.oge.configuration;
 
-import android.util.Xml;
 import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.objects.*;
 import com.amaxsoftware.oge.utils.Parameters;
-import java.io.InputStream;
 import org.xmlpull.v1.XmlPullParser;
 
 public class ConfigurationReader {
-	private OGEContext context;
+	OGEContext context;
 
 	public ConfigurationReader(OGEContext context) { this.context = context; }
-
 	public void readContextConfigurationFromAssets(String asset) { read(asset); }
 	public void readResourcesConfigurationFromAssets(String asset) { read(asset); }
 	public void readSceneConfigurationFromAssets(String asset) { read(asset); }
@@ -20,8 +17,8 @@ public class ConfigurationReader {
 	public void readResourcesSceneDir(String dir) { read(dir + "/resources.xml", dir + "/scene.xml"); }
 
 	private void read(String... assets) {
-		for (String asset : assets) try (InputStream in = context.getContext().getAssets().open(asset)) {
-			XmlPullParser p = Xml.newPullParser();
+		for (String asset : assets) try (java.io.InputStream in = context.getContext().getAssets().open(asset)) {
+			XmlPullParser p = android.util.Xml.newPullParser();
 			p.setInput(in, null);
 			RandomObjectsGroup group = null;
 			for (int e; (e = p.next()) != XmlPullParser.END_DOCUMENT; ) {
@@ -30,7 +27,7 @@ public class ConfigurationReader {
 				for (int i = 0; i < p.getAttributeCount(); i++) a.put(p.getAttributeName(i), p.getAttributeValue(i));
 				if (p.getName().equals("group"))
 					context.getRandomObjects().put(a.get("name"), group = new RandomObjectsGroup(context, a));
-				else if (p.getName().equals("behaviour"))
+				else if (group != null)
 					group.getStandartBehaviours().add((ASceneObjectBehaviour) Class.forName(a.get("class"))
 							.getConstructor(Parameters.class, OGEContext.class).newInstance(a, context));
 			}

@@ -5,8 +5,8 @@ import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.utils.Parameters;
 
 public abstract class ASceneObjectBehaviour {
-	private Parameters params;
-	private OGEContext context;
+	Parameters params;
+	OGEContext context;
 
 	public ASceneObjectBehaviour(Parameters params, OGEContext context) {
 		this.params = params;

@@ -6,12 +6,12 @@ import com.amaxsoftware.oge.utils.Parameters;
 import java.util.*;
 
 public class RandomObjectsGroup {
-	private Random random;
-	private float count, life;
-	private List<ASceneObjectBehaviour> standartBehaviours = new ArrayList<>();
-	private List<SceneObject> objects = new ArrayList<>();
-	private boolean enabled = true;
-	private float scale = 1;
+	Random random;
+	float count, life;
+	List<ASceneObjectBehaviour> standartBehaviours = new ArrayList<>();
+	List<SceneObject> objects = new ArrayList<>();
+	boolean enabled = true;
+	float scale = 1;
 
 	public RandomObjectsGroup(OGEContext context, Parameters p) {
 		random = context.getRandom();
@@ -22,7 +22,6 @@ public class RandomObjectsGroup {
 	public List<ASceneObjectBehaviour> getStandartBehaviours() { return standartBehaviours; }
 	public List<SceneObject> getObjects() { return objects; }
 	public void setScale(float scale) { this.scale = scale; }
-
 	public void setEnabled(boolean enabled) { this.enabled = enabled; }
 
 	public void dt(long dt, int frame, float delta) {

@@ -4,12 +4,11 @@ package com.amaxsoftware.oge.objects;
 import java.util.*;
 
 public class SceneObject {
-	private float[] position, rotation = new float[3];
+	float[] position, rotation = new float[3];
 	List<ASceneObjectBehaviour> behaviours = new ArrayList<>();
-	private long lifeTime;
+	long lifeTime;
 
 	SceneObject(float[] position) { this.position = position; }
-
 	public float[] getPosition() { return position; }
 	public float[] getRotation() { return rotation; }
 	public long getLifeTime() { return lifeTime; }

@@ -5,7 +5,6 @@ import java.util.HashMap;
 
 public class Parameters extends HashMap<String, String> {
 	public float getFloat(String name, float defaultValue) {
-		String value = get(name);
-		return value == null ? defaultValue : Float.parseFloat(value);
+		return containsKey(name) ? Float.parseFloat(get(name)) : defaultValue;
 	}
 }

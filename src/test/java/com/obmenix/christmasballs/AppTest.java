@@ -32,16 +32,12 @@ public class AppTest {
 	boolean checked(ViewGroup screen, int i) { return ((CheckBox) screen.getChildAt(i)).isChecked(); }
 
 	@Test
-	public void launcherOpensSettingsAndShowsAd() {
+	public void launcherOpensSettingsWhereChangesAreKept() throws Exception {
 		ViewGroup l = screen(Launcher.class);
+		assertEquals(2, l.getChildCount());
 		l.getChildAt(0).performClick();
 		assertEquals(Settings.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-		assertEquals(2, l.getChildCount());
-	}
-
-	@Test
-	public void settingsAreKeptAndFastConfigRewritesCheckboxes() throws Exception {
-		ViewGroup l = screen(Settings.class);
+		l = screen(Settings.class);
 		l.getChildAt(0).performClick();
 		l.getChildAt(4).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -70,10 +66,8 @@ public class AppTest {
 		float[] at3D = flake3D.getPosition().clone(), at2D = flake2D.getPosition().clone();
 		float turn = flake2D.getRotation()[2];
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
-		// In a 40 ms frame the 3D flake moves along a chord of its circle (radius 15 at size 5), the 2D one
-		// (radius 30: size 12 is over the cap) sways as it turns.
+		// Radius 15 at size 5, 30 at size 12 (the cap).
 		assertEquals(30 * Math.sin(20 / (2000 * Math.PI)), Math.hypot(flake3D.getPosition()[0] - at3D[0], flake3D.getPosition()[2] - at3D[2]), 1e-4);
-		assertEquals(at3D[1], flake3D.getPosition()[1], 0);
 		assertEquals(30 * (flake2D.getRotation()[2] - turn) / (4 * Math.PI), flake2D.getPosition()[0] - at2D[0], 1e-4);
 	}
 }

@@ -1,14 +1,14 @@
 // Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings.items;
 
-import android.content.*;
-import android.view.View;
+import android.content.SharedPreferences;
+import android.widget.LinearLayout;
 import com.amaxsoftware.lwpsengine.settings.SettingsManager;
 import com.amaxsoftware.oge.OGEContext;
 
 public abstract class ASettingsItem {
 	protected String key, title;
-	private SettingsManager manager;
+	SettingsManager manager;
 
 	public void init(SettingsManager manager, SharedPreferences preferences) {
 		this.manager = manager;
@@ -20,5 +20,5 @@ public abstract class ASettingsItem {
 	public void apply(OGEContext octx) {}
 	protected void load(SharedPreferences preferences) {}
 	public void store(SharedPreferences.Editor editor) {}
-	public abstract View getView(Context ctx);
+	public abstract void addViews(LinearLayout layout);
 }

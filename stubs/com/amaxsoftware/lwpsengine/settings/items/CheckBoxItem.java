@@ -1,15 +1,14 @@
 // Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings.items;
 
-import android.content.*;
-import android.view.View;
-import android.widget.CheckBox;
+import android.content.SharedPreferences;
+import android.widget.*;
 import com.amaxsoftware.oge.OGEContext;
 
 public class CheckBoxItem extends ASettingsItem {
 	protected String group;
-	protected boolean state;
-	private CheckBox box;
+	protected boolean state = true;
+	CheckBox box;
 
 	public boolean getState() { return state; }
 
@@ -19,13 +18,11 @@ public class CheckBoxItem extends ASettingsItem {
 	}
 
 	public void apply(OGEContext octx) { octx.getRandomObjects().getGroup(group).setEnabled(state); }
-
 	protected void load(SharedPreferences preferences) { state = preferences.getBoolean(key, state); }
-
 	public void store(SharedPreferences.Editor editor) { editor.putBoolean(key, state); }
 
-	public View getView(Context ctx) {
-		box = new CheckBox(ctx);
+	public void addViews(LinearLayout layout) {
+		box = new CheckBox(layout.getContext());
 		box.setText(title);
 		box.setChecked(state);
 		box.setOnCheckedChangeListener((b, checked) -> {
@@ -33,6 +30,6 @@ public class CheckBoxItem extends ASettingsItem {
 			state = checked;
 			getManager().requestUpdate();
 		});
-		return box;
+		layout.addView(box);
 	}
 }

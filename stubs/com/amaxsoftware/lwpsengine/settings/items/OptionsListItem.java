@@ -1,10 +1,7 @@
 // Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings.items;
 
-import android.app.AlertDialog;
-import android.content.Context;
-import android.view.View;
-import android.widget.Button;
+import android.widget.*;
 import com.amaxsoftware.lwpsengine.settings.SettingsListOption;
 import java.util.*;
 
@@ -14,8 +11,8 @@ public abstract class OptionsListItem extends ASettingsItem {
 	public List<SettingsListOption> getOptions() { return options; }
 	public abstract void save();
 
-	public View getView(Context ctx) {
-		Button button = new Button(ctx);
+	public void addViews(LinearLayout layout) {
+		Button button = new Button(layout.getContext());
 		button.setText(title);
 		button.setOnClickListener(v -> {
 			List<SettingsListOption> list = getOptions();
@@ -25,10 +22,10 @@ public abstract class OptionsListItem extends ASettingsItem {
 				titles[i] = list.get(i).getTitle();
 				checked[i] = list.get(i).isChecked();
 			}
-			new AlertDialog.Builder(ctx).setTitle(title)
+			new android.app.AlertDialog.Builder(layout.getContext())
 					.setMultiChoiceItems(titles, checked, (d, i, on) -> list.get(i).setChecked(on))
 					.setPositiveButton(android.R.string.ok, (d, i) -> save()).show();
 		});
-		return button;
+		layout.addView(button);
 	}
 }

@@ -1,8 +1,7 @@
 // Engine stand-in.
 package com.amaxsoftware.lwpsengine.settings.items;
 
-import android.content.*;
-import android.view.View;
+import android.content.SharedPreferences;
 import android.widget.*;
 import com.amaxsoftware.oge.OGEContext;
 
@@ -11,25 +10,19 @@ public class RGScaling extends ASettingsItem implements SeekBar.OnSeekBarChangeL
 	protected int value, max;
 
 	public int getValue() { return value; }
-
 	public void apply(OGEContext octx) { octx.getRandomObjects().getGroup(group).setScale(value / 10f); }
-
 	protected void load(SharedPreferences preferences) { value = preferences.getInt(key, value); }
-
 	public void store(SharedPreferences.Editor editor) { editor.putInt(key, value); }
 
-	public View getView(Context ctx) {
-		TextView label = new TextView(ctx);
+	public void addViews(LinearLayout layout) {
+		TextView label = new TextView(layout.getContext());
 		label.setText(title);
-		SeekBar bar = new SeekBar(ctx);
+		layout.addView(label);
+		SeekBar bar = new SeekBar(layout.getContext());
 		bar.setMax(max);
 		bar.setProgress(value);
 		bar.setOnSeekBarChangeListener(this);
-		LinearLayout layout = new LinearLayout(ctx);
-		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.addView(label);
 		layout.addView(bar);
-		return layout;
 	}
 
 	public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
@@ -38,6 +31,5 @@ public class RGScaling extends ASettingsItem implements SeekBar.OnSeekBarChangeL
 	}
 
 	public void onStartTrackingTouch(SeekBar bar) {}
-
 	public void onStopTrackingTouch(SeekBar bar) {}
 }
