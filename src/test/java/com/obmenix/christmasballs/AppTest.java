@@ -62,7 +62,7 @@ public class AppTest {
 		RandomObjects g = e.renderer.getOgeContext().getRandomObjects();
 		assertTrue(g.getGroup("sparks").getObjects().isEmpty());
 		assertEquals(10, g.getGroup("fireflies").getObjects().size());
-		SceneObject flake3D = g.getGroup("snowfall.256.3d").getObjects().get(0), flake2D = g.getGroup("snowfall.256.2d").getObjects().get(0);
+		SceneObject flake3D = g.getGroup("snowfall.256.3d").getObjects().get(1), flake2D = g.getGroup("snowfall.256.2d").getObjects().get(1);
 		float[] at3D = flake3D.getPosition().clone(), at2D = flake2D.getPosition().clone();
 		float turn = flake2D.getRotation()[2];
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
