@@ -11,6 +11,7 @@ public class GPSAdsManager implements com.amaxsoftware.common.ads.IActivityAdsMa
 		TextView banner = new TextView(layout.getContext());
 		banner.setText("Ad");
 		banner.setBackgroundColor(0xFF808080);
+		banner.setTextColor(0xFFFFFFFF);
 		layout.addView(banner);
 	}
 }
