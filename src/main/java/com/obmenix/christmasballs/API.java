@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class API {
 	private static SettingsManager settings;
-	public static SettingsManager getSettings(Context ctx){
+	public static synchronized SettingsManager getSettings(Context ctx){
 		if(settings == null){
 			try {
 				SettingsReader sr = new SettingsReader();
