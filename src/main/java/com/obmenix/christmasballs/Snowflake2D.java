@@ -20,7 +20,7 @@ public class Snowflake2D extends ASceneObjectBehaviour {
 	/**
 	 * -999 means there is no previous frame, so the first dt call only records the angle.
 	 */
-	private float lastAngle = ( -999 );
+	private float lastAngle = -999;
 	
 	public Snowflake2D( Parameters p, OGEContext ctx, float speed, float r, float maxAngle){
 		super(p,ctx);
@@ -45,12 +45,12 @@ public class Snowflake2D extends ASceneObjectBehaviour {
 	public boolean dt(SceneObject o, long dt, int frame, float delta) {
 		float angle = (float)(maxAngle * Math.sin((startTime + o.getLifeTime()) / speed)) ;
 		
-		if(lastAngle != ( -999) ){
+		if(lastAngle != -999){
 			
 			// The flake moves by the change in a point on a circle of radius R below its pivot, so
 			// it sways like a pendulum.
 			o.moveXY( (float)(Math.sin(angle) - Math.sin(lastAngle)  )  * R, 
-					 (-( (float)(Math.cos(angle) - Math.cos(lastAngle)  ) * R))
+					 -(float)(Math.cos(angle) - Math.cos(lastAngle)) * R
 					);
 			o.getRotation()[2] = (float)Math.sin(angle) * ROTATION_ANGLE;
 		}

@@ -11,7 +11,7 @@ public class SnowflakeSpiral extends ASceneObjectBehaviour {
 	private float speed;
 	private float R;
 	private int startTime;
-	private float lastAngle = ( -999 );
+	private float lastAngle = -999;
 	
 	public SnowflakeSpiral( Parameters p, OGEContext ctx, float speed, float r){
 		super(p,ctx);
@@ -32,7 +32,7 @@ public class SnowflakeSpiral extends ASceneObjectBehaviour {
 		// The angle grows linearly, so the flake circles in the XZ plane at radius R.
 		float angle = (o.getLifeTime() + startTime) * speed ;
 		// -999 means there is no previous frame, so the first call only records the angle.
-		if(lastAngle != ( -999) ){
+		if(lastAngle != -999){
 			o.moveXZ( (float)(
 					(Math.sin(angle) - Math.sin(lastAngle)) * R
 					),
